@@ -27,10 +27,5 @@ public class DateRangeFilterModel extends FilterModel {
      */
     @JsonPOJOBuilder(withPrefix = "",buildMethodName = "build")
     static final class DateRangeFilterModelBuilderImpl extends DateRangeFilterModelBuilder<DateRangeFilterModel,DateRangeFilterModelBuilderImpl> {
-
-        @Override
-        protected DateRangeFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -24,14 +24,5 @@ public class ElementCollectionFilterModel extends FilterModel {
      */
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class ElementCollectionFilterModelBuilderImpl extends ElementCollectionFilterModelBuilder<ElementCollectionFilterModel, ElementCollectionFilterModelBuilderImpl> {
-
-        /**
-         * SuperBuilder needs self() so inherited builder methods return this concrete builder
-         * type.
-         */
-        @Override
-        protected ElementCollectionFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -26,10 +26,5 @@ public class EqualsFilterModel extends FilterModel {
      */
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class EqualsFilterModelBuilderImpl extends  EqualsFilterModelBuilder<EqualsFilterModel,EqualsFilterModelBuilderImpl> {
-
-        @Override
-        protected EqualsFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -27,10 +27,5 @@ public class InstantRangeFilterModel extends FilterModel {
      */
     @JsonPOJOBuilder(withPrefix = "",buildMethodName = "build")
     static final class InstantRangeFilterModelBuilderImpl extends InstantRangeFilterModelBuilder<InstantRangeFilterModel, InstantRangeFilterModelBuilderImpl> {
-
-        @Override
-        protected InstantRangeFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

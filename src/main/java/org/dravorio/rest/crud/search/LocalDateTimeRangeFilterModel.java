@@ -24,10 +24,5 @@ public class LocalDateTimeRangeFilterModel extends FilterModel {
 
     @JsonPOJOBuilder(withPrefix = "",buildMethodName = "build")
     static final class LocalDateTimeRangeFilterModelBuilderImpl extends LocalDateTimeRangeFilterModelBuilder<LocalDateTimeRangeFilterModel,LocalDateTimeRangeFilterModelBuilderImpl> {
-
-        @Override
-        protected LocalDateTimeRangeFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -24,10 +24,5 @@ public class NotFilterModel extends FilterModel {
 
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class NotFilterModelBuilderImpl extends NotFilterModelBuilder<NotFilterModel,NotFilterModelBuilderImpl> {
-
-        @Override
-        protected NotFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -18,10 +18,5 @@ public class NullFilterModel extends FilterModel {
      */
     @JsonPOJOBuilder(withPrefix = "",buildMethodName = "build")
     static final class NullFilterModelBuilderImpl extends NullFilterModelBuilder<NullFilterModel,NullFilterModelBuilderImpl> {
-
-        @Override
-        protected NullFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -28,10 +28,5 @@ public class NumberInFilterModel extends FilterModel {
 
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class NumberInFilterModelBuilderImpl extends NumberInFilterModelBuilder<NumberInFilterModel, NumberInFilterModelBuilderImpl> {
-
-        @Override
-        protected NumberInFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -23,10 +23,5 @@ public class NumberRangeFilterModel extends FilterModel {
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class NumberRangeFilterModelBuilderImpl
             extends NumberRangeFilterModelBuilder<NumberRangeFilterModel, NumberRangeFilterModelBuilderImpl> {
-
-        @Override
-        protected NumberRangeFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

@@ -31,10 +31,5 @@ public class OrFilterModel extends FilterModel {
 
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     static final class OrFilterModelBuilderImpl extends OrFilterModelBuilder<OrFilterModel,OrFilterModelBuilderImpl> {
-
-        @Override
-        protected OrFilterModelBuilderImpl self() {
-            return this;
-        }
     }
 }

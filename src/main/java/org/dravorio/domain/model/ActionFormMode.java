@@ -1,0 +1,5 @@
+package org.dravorio.domain.model;
+
+public enum ActionFormMode {
+    DIALOG, NEW_PAGE
+}

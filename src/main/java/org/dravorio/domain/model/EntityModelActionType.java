@@ -1,0 +1,5 @@
+package org.dravorio.domain.model;
+
+public enum EntityModelActionType {
+    CREATE, UPDATE
+}
