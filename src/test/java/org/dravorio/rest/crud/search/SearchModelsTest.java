@@ -143,16 +143,17 @@ class SearchModelsTest {
 
     @Test
     void searchResultsKeepRowsAndStats() throws Exception {
+        List<Row> rows = List.of(new Row("a", 1), new Row("b", 2));
         SearchResultsModel<Row> results = SearchResultsModel.<Row>builder()
             .stats(StatsModel.builder().pageNumber(0).pageSize(2).totalResults(5).build())
-            .results(List.of(new Row("a", 1), new Row("b", 2)))
+            .results(rows)
             .build();
 
         String json = mapper.writeValueAsString(results);
         assertTrue(json.contains("\"tooManyResults\":false"), json);
         SearchResultsModel<Row> read = mapper.readValue(json,
             new TypeReference<SearchResultsModel<Row>>() {});
-        assertEquals(List.of(new Row("a", 1), new Row("b", 2)), read.getResults());
+        assertEquals(rows, read.getResults());
         assertEquals(0, read.getStats().getPageNumber());
         assertEquals(2, read.getStats().getPageSize());
         assertEquals(5, read.getStats().getTotalResults());
